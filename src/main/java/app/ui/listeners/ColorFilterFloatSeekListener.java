@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.widget.SeekBar;
+
+import com.cynovik.girlfriendphotoeditor.Activity.PhotoEditorActivity;
+
+import editing.ColorFilterUtil;
+
+public class ColorFilterFloatSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final PhotoEditorActivity activity;
+
+    public ColorFilterFloatSeekListener(PhotoEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Progress is widened to float before the filter is built. The fromUser flag is ignored,
+        // so changes made in code also recolor the frame.
+        activity.frameImage.setColorFilter(ColorFilterUtil.createFloatColorFilter((float) i));
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

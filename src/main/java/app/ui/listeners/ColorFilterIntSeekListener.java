@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.widget.SeekBar;
+
+import com.cynovik.girlfriendphotoeditor.Activity.PhotoEditorActivity;
+
+import editing.ColorFilterUtil;
+
+public class ColorFilterIntSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final PhotoEditorActivity activity;
+
+    public ColorFilterIntSeekListener(PhotoEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+        // The raw int progress is passed. The fromUser flag is ignored, so changes made in code
+        // also recolor the frame.
+        activity.frameImage.setColorFilter(ColorFilterUtil.createIntColorFilter(i));
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.widget.SeekBar;
+
+import com.cynovik.girlfriendphotoeditor.Activity.PhotoEditorActivity;
+
+import editing.ColorFilterUtil;
+
+public class ColorFilterScaledSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final PhotoEditorActivity activity;
+
+    public ColorFilterScaledSeekListener(PhotoEditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+        // Progress is passed as a float. The fromUser flag is ignored, so changes made in code
+        // also recolor the frame.
+        activity.frameImage.setColorFilter(ColorFilterUtil.createScaledColorFilter((float) i));
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}
