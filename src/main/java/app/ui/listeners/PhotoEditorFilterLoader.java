@@ -205,6 +205,6 @@ public class PhotoEditorFilterLoader implements Runnable {
         RecyclerView.Adapter adapter = new ThumbnailAdapter(processedThumbnails, (ThumbnailClickListener) activity.hostActivity);
         // setAdapter changes a view, so run() has to execute on the UI thread.
         activity.filterList.setAdapter(adapter);
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -15,13 +15,13 @@ public class PhotoEditorTouchResetListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // Either overlay may be null. Each one leaves edit mode only when it is present.
-        if (activity.currentOverlay != null) {
-            activity.currentOverlay.setInEdit(false);
+        if (activity.selectedSticker != null) {
+            activity.selectedSticker.setInEdit(false);
         }
-        if (PhotoEditorActivity.sharedOverlay != null) {
-            PhotoEditorActivity.sharedOverlay.setInEdit(false);
+        if (PhotoEditorActivity.sharedStickerView != null) {
+            PhotoEditorActivity.sharedStickerView.setInEdit(false);
         }
-        activity.overlayController.resetSelection(true);
+        activity.stickerView.resetSelection(true);
         // Returning false leaves the touch unconsumed, so other handling still sees it.
         return false;
     }

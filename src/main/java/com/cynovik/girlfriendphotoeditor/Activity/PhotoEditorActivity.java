@@ -64,7 +64,9 @@ import overlay.EditableOverlay;
 import adapters.FrameAdapter;
 import adapters.StickerAdapter;
 
-import thumbnail.ThumbnailClickListener;
+import thumbnails.ThumbnailClickListener;
+
+import effects.FilterEffect;
 
 import touch.ImageTouchListener;
 
@@ -262,8 +264,8 @@ stickerView = (StickerViewText) findViewById(R.id.sticker_view);
         brightnessButton.setOnClickListener(this);
         contrastButton.setOnClickListener(this);
         saturationButton.setOnClickListener(this);
-// Shows the bitmap currently held in CropActivity1.cropBitmap.
-frameImage.setImageBitmap(CropActivity1.cropBitmap);
+// Shows the bitmap currently held in CropActivity1.croppedBitmap.
+frameImage.setImageBitmap(CropActivity1.croppedBitmap);
 frameImage.setOnClickListener(this);
 displayMetrics = new DisplayMetrics();
 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -344,8 +346,8 @@ frameAdapter = new FrameAdapter(this, filterIconIds);
         frameList.setLayoutManager(mng);
     frameList.setAdapter(frameAdapter);
         LinearLayoutManager filterListManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        filterListManager.l(0);
-        filterListManager.k(0);
+        filterListManager.setOrientation(0);
+        filterListManager.scrollToPosition(0);
         filterList.setLayoutManager(filterListManager);
         filterList.setHasFixedSize(true);
 
@@ -612,6 +614,11 @@ if (textEditLayout.getVisibility() ==View.VISIBLE) {
         Log.d("", "onStickerDeleted");
     }
 
+    public void onStickerDoubleTapped(Sticker sticker) {
+        Log.d("", "onStickerDoubleTapped");
+        showTextDialog();
+    }
+
 
 }
     /**
@@ -658,6 +665,16 @@ if (textEditLayout.getVisibility() ==View.VISIBLE) {
         }
     }
     public class TextColorListener implements ColorAdapter.OnColorSelectListener {
+        @Override
+        public void onColorSelect(View view, int position) {
+            if (stickerView.getCurrentSticker() instanceof TextSticker) {
+                currentTextSticker = (TextSticker) stickerView.getCurrentSticker();
+                currentTextSticker.paint.setColor(TextResources.textColors().get(position));
+                currentTextSticker.colorIndex = position;
+                currentTextSticker.update();
+                stickerView.invalidate();
+            }
+        }
     }
     /**
      * Edits the text of the current text sticker in a dialog.
@@ -732,12 +749,18 @@ dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
 
     @Override
-    public void onThumbnailClick(h5.a_2 filter) {
+    public void onThumbnailClick(FilterEffect filter) {
         // Always starts from originalBitmap, never from what frameImage shows now. It is scaled to
         // 80% on each side, truncated to int (1000x800 becomes 800x640, a width of 999 becomes
-        // 799), and whatever filter.a returns for that copy is displayed. originalBitmap must be
+        // 799), and whatever filter.apply returns for that copy is displayed. originalBitmap must be
         // non-null before any thumbnail is clicked.
-        frameImage.setImageBitmap(filter.a(Bitmap.createScaledBitmap(this.originalBitmap, (int) (((double) this.originalBitmap.getWidth()) * 0.8d), (int) (((double) this.originalBitmap.getHeight()) * 0.8d), true)));
+        frameImage.setImageBitmap(filter.apply(Bitmap.createScaledBitmap(this.originalBitmap, (int) (((double) this.originalBitmap.getWidth()) * 0.8d), (int) (((double) this.originalBitmap.getHeight()) * 0.8d), true)));
+    }
+
+    public static void showInterstitialAd(PhotoEditorActivity activity) {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+        }
     }
 
     // call this function when you want to load only interstitial ad

@@ -1,0 +1,7 @@
+package subfilters;
+
+import android.graphics.Bitmap;
+
+public interface SubFilter {
+    Bitmap process(Bitmap bitmap);
+}

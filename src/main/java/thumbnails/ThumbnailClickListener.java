@@ -1,0 +1,7 @@
+package thumbnails;
+
+import effects.FilterEffect;
+
+public interface ThumbnailClickListener {
+    void onThumbnailClick(FilterEffect filter);
+}

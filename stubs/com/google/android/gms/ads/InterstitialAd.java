@@ -1,0 +1,59 @@
+// Stand-in for the ads SDK (not served by any registry): answers on the main looper, "no fill"
+// unless a test has called serve(true); show() only logs.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import s2.b_2;
+
+public class InterstitialAd {
+    private static boolean served;
+    private String adUnitId;
+    private b_2 listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public static void serve(boolean serve) {
+        served = serve;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(b_2 listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        final boolean fill = served && adUnitId != null;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                loaded = fill;
+                if (listener == null) {
+                    return;
+                }
+                if (fill) {
+                    listener.a();
+                } else {
+                    listener.a(AdRequest.ERROR_CODE_NO_FILL);
+                }
+            }
+        });
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        if (loaded) {
+            Log.i("InterstitialAd", "shown " + adUnitId);
+        }
+    }
+}
