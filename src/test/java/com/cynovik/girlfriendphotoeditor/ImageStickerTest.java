@@ -1,0 +1,62 @@
+package com.cynovik.girlfriendphotoeditor;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.widget.GridView;
+
+import com.cynovik.girlfriendphotoeditor.Activity.CropActivity1;
+import com.cynovik.girlfriendphotoeditor.Activity.PhotoEditorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import overlay.EditableOverlay;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageStickerTest {
+    PhotoEditorActivity a;
+
+    Dialog open() {
+        a.findViewById(R.id.imgsticker).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    EditableOverlay pick(int position) {
+        Dialog d = open();
+        GridView grid = d.findViewById(R.id.gridStickerList);
+        assertEquals(27, grid.getAdapter().getCount());
+        grid.performItemClick(null, position, position);
+        assertFalse(d.isShowing());
+        EditableOverlay s = (EditableOverlay) a.mainLayout.getChildAt(a.mainLayout.getChildCount() - 1);
+        assertTrue(s.inEdit);
+        return s;
+    }
+
+    @Test
+    public void stickersComeFromDialogAndLeaveEditOnPhotoTouch() {
+        CropActivity1.croppedBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        a = Robolectric.buildActivity(PhotoEditorActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog d = open();
+        d.findViewById(R.id.back_dialog).performClick();
+        assertFalse(d.isShowing());
+
+        EditableOverlay first = pick(0);
+        EditableOverlay second = pick(1);
+        assertFalse(first.inEdit);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        a.mainLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertFalse(second.inEdit);
+        a.mainLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 11, 1, 0));
+        assertEquals(10, a.frameImage.getTranslationX(), 0.01);
+    }
+}
