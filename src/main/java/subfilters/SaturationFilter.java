@@ -1,12 +1,19 @@
 package subfilters;
 
-import android.graphics.Bitmap;
+import effects.NativeImageProcessor;
 
+/**
+ * Multiplies each pixel's saturation by 1 + level: -1 and below give grey, 0 leaves the pixel.
+ */
 public class SaturationFilter implements SubFilter {
+    public final float factor;
+
     public SaturationFilter(float level) {
+        factor = Math.max(0, 1 + level);
     }
 
-    public Bitmap process(Bitmap bitmap) {
-        return bitmap;
+    @Override
+    public void process(int[] pixels, int width, int height) {
+        NativeImageProcessor.saturation(pixels, factor);
     }
 }

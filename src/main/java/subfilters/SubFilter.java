@@ -1,7 +1,11 @@
 package subfilters;
 
-import android.graphics.Bitmap;
-
+/**
+ * One step of a filter preset.
+ */
 public interface SubFilter {
-    Bitmap process(Bitmap bitmap);
+    /**
+     * Changes the ARGB pixels of a width x height picture in place.
+     */
+    void process(int[] pixels, int width, int height);
 }
