@@ -1,55 +1,29 @@
 package textoptions;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynovik.girlfriendphotoeditor.R;
 
 import java.util.List;
 
 /**
- * Shows a swatch of each neon or shadow color. A tap highlights it and passes its position on.
+ * Shows a swatch of each neon or shadow color.
  */
-public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.Holder> {
-    public int selectedPosition;
-    public final List<TextResources.EffectColor> items;
-    public final Context context;
+public class EffectAdapter extends OptionAdapter<TextResources.EffectColor> {
     public final OnItemClickListener listener;
 
     public EffectAdapter(List<TextResources.EffectColor> items, Context context, OnItemClickListener listener) {
-        this.items = items;
-        this.context = context;
+        super(items, context, R.layout.item_text_color);
         this.listener = listener;
     }
 
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(context).inflate(R.layout.item_text_color, parent, false));
+    public void bind(View view, int position) {
+        view.findViewById(R.id.swatch).setBackgroundResource(items.get(position).colorRes);
     }
 
-    public void onBindViewHolder(final Holder holder, int position) {
-        holder.itemView.findViewById(R.id.swatch).setBackgroundResource(items.get(position).colorRes);
-        holder.itemView.setBackgroundColor(position == selectedPosition ? context.getResources().getColor(R.color.accent) : 0);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View view) {
-                selectedPosition = holder.getAdapterPosition();
-                notifyDataSetChanged();
-                listener.onItemClick(view, selectedPosition);
-            }
-        });
-    }
-
-    public int getItemCount() {
-        return items.size();
-    }
-
-    public static class Holder extends RecyclerView.ViewHolder {
-        public Holder(View view) {
-            super(view);
-        }
+    public void select(View view, int position) {
+        listener.onItemClick(view, position);
     }
 
     public interface OnItemClickListener {
