@@ -13,6 +13,8 @@ import android.widget.ImageView;
 
 import com.cynovik.girlfriendphotoeditor.R;
 
+import touch.ImageTouchListener;
+
 /**
  * An image sticker laid over the whole photo area. Its image is drawn through its own matrix,
  * which one finger drags and two fingers scale and rotate. In edit mode it shows a border and a
@@ -129,8 +131,8 @@ public class EditableOverlay extends ImageView {
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                lastSpacing = spacing(event);
-                lastAngle = angle(event);
+                lastSpacing = ImageTouchListener.spacing(event);
+                lastAngle = ImageTouchListener.angle(event);
                 return true;
             case MotionEvent.ACTION_POINTER_UP:
                 int i = event.getActionIndex() == 0 ? 1 : 0;
@@ -139,7 +141,7 @@ public class EditableOverlay extends ImageView {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (event.getPointerCount() > 1) {
-                    float spacing = spacing(event), angle = angle(event);
+                    float spacing = ImageTouchListener.spacing(event), angle = ImageTouchListener.angle(event);
                     c = new float[]{0, 0};
                     matrix.mapPoints(c);
                     matrix.postScale(spacing / lastSpacing, spacing / lastSpacing, c[0], c[1]);
@@ -157,19 +159,6 @@ public class EditableOverlay extends ImageView {
         return true;
     }
 
-    /**
-     * Distance between the first two fingers.
-     */
-    public static float spacing(MotionEvent event) {
-        return (float) Math.hypot(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
-    }
-
-    /**
-     * Angle in degrees of the line from the first finger to the second.
-     */
-    public static float angle(MotionEvent event) {
-        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
-    }
 
     /**
      * Receives the overlay's operations. It declares none.

@@ -50,4 +50,11 @@ public class ImageTouchListener implements View.OnTouchListener {
     public static float spacing(MotionEvent event) {
         return (float) Math.hypot(event.getX(1) - event.getX(0), event.getY(1) - event.getY(0));
     }
+
+    /**
+     * Angle in degrees of the line from the first finger to the second.
+     */
+    public static float angle(MotionEvent event) {
+        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
+    }
 }

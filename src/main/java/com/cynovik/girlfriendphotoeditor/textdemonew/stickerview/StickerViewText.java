@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stickers.Sticker;
+import touch.ImageTouchListener;
 
 /**
  * Draws text stickers and moves, scales, turns and deletes them by touch. The current sticker
@@ -111,8 +112,8 @@ public class StickerViewText extends View {
             case MotionEvent.ACTION_POINTER_DOWN:
                 if (mode != 0) {
                     mode = 2;
-                    startDistance = distance(event);
-                    startAngle = angle(event);
+                    startDistance = ImageTouchListener.spacing(event);
+                    startAngle = ImageTouchListener.angle(event);
                     midX = (event.getX(0) + event.getX(1)) / 2;
                     midY = (event.getY(0) + event.getY(1)) / 2;
                     startMatrix.set(currentSticker.matrix);
@@ -186,10 +187,10 @@ public class StickerViewText extends View {
                 matrix.postTranslate(dx, dy);
             }
         } else if (mode == 2 && event.getPointerCount() > 1) {
-            float scale = distance(event) / startDistance;
+            float scale = ImageTouchListener.spacing(event) / startDistance;
             matrix.set(startMatrix);
             matrix.postScale(scale, scale, midX, midY);
-            matrix.postRotate(angle(event) - startAngle, midX, midY);
+            matrix.postRotate(ImageTouchListener.angle(event) - startAngle, midX, midY);
         }
         invalidate();
     }
@@ -211,14 +212,6 @@ public class StickerViewText extends View {
             lastTapped = currentSticker;
             lastTapTime = time;
         }
-    }
-
-    public static float distance(MotionEvent event) {
-        return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
-    }
-
-    public static float angle(MotionEvent event) {
-        return (float) Math.toDegrees(Math.atan2(event.getY(1) - event.getY(0), event.getX(1) - event.getX(0)));
     }
 
     public interface StickerListener {
