@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.cynovik.girlfriendphotoeditor.Activity.PhotoEditorActivity;
 import com.cynovik.girlfriendphotoeditor.R;
 
 import touch.ImageTouchListener;
@@ -110,7 +111,8 @@ public class EditableOverlay extends ImageView {
 
     /**
      * A touch down off the image and off the delete control is not consumed, so the views below
-     * get it.
+     * get it. A touch down on the image of an overlay out of edit mode takes edit mode from the
+     * activity's selected overlay.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -128,6 +130,17 @@ public class EditableOverlay extends ImageView {
                 inverse.mapPoints(p);
                 if (!imageRect().contains(p[0], p[1])) {
                     return false;
+                }
+                if (!inEdit) {
+                    PhotoEditorActivity activity = (PhotoEditorActivity) getContext();
+                    if (activity.selectedSticker != null) {
+                        activity.selectedSticker.setInEdit(false);
+                    }
+                    if (PhotoEditorActivity.sharedStickerView != null) {
+                        PhotoEditorActivity.sharedStickerView.setInEdit(false);
+                    }
+                    activity.selectedSticker = PhotoEditorActivity.sharedStickerView = this;
+                    setInEdit(true);
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:

@@ -6,10 +6,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.cynovik.girlfriendphotoeditor.Activity.PhotoEditorActivity;
 import com.cynovik.girlfriendphotoeditor.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,7 +44,7 @@ public class OverlayTouchTest {
 
     @Test
     public void overlayDragsPinchesRotatesDeletesAndPassesTouchesOffItsImage() {
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        FrameLayout parent = new FrameLayout(Robolectric.buildActivity(PhotoEditorActivity.class).get());
         EditableOverlay o = new EditableOverlay(parent.getContext());
         o.setImageResource(R.drawable.sticker100);
         parent.addView(o);
@@ -61,10 +63,11 @@ public class OverlayTouchTest {
         touch(o, MOVE, 130, 110, 130, 150);
         assertMaps(o, 10, 0, 130, 130);
 
-        touch(o, DOWN, 194, 46);
+        o.setInEdit(false);
+        touch(o, DOWN, 190, 50);
         assertSame(parent, o.getParent());
-        o.setInEdit(true);
-        touch(o, DOWN, 194, 46);
+        assertTrue(o.inEdit);
+        touch(o, DOWN, 190, 50);
         assertNull(o.getParent());
     }
 

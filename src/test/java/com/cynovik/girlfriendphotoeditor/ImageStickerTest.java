@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 
 import com.cynovik.girlfriendphotoeditor.Activity.CropActivity1;
@@ -40,6 +41,12 @@ public class ImageStickerTest {
         return s;
     }
 
+    void touch(int action, View v, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        a.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + x, at[1] + y, 0));
+    }
+
     @Test
     public void stickersComeFromDialogAndLeaveEditOnPhotoTouch() {
         CropActivity1.croppedBitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
@@ -50,13 +57,24 @@ public class ImageStickerTest {
         assertFalse(d.isShowing());
 
         EditableOverlay first = pick(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        float x = first.getWidth() / 2f + 80, y = first.getHeight() / 2f;
+        touch(MotionEvent.ACTION_DOWN, first, x - 80, y);
+        touch(MotionEvent.ACTION_MOVE, first, x, y);
         EditableOverlay second = pick(1);
         assertFalse(first.inEdit);
         shadowOf(Looper.getMainLooper()).idle();
 
-        a.mainLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        touch(MotionEvent.ACTION_DOWN, a.mainLayout, 1, 1);
         assertFalse(second.inEdit);
-        a.mainLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 11, 1, 0));
+        touch(MotionEvent.ACTION_MOVE, a.mainLayout, 11, 1);
         assertEquals(10, a.frameImage.getTranslationX(), 0.01);
+
+        touch(MotionEvent.ACTION_DOWN, first, x, y);
+        assertTrue(first.inEdit);
+        assertFalse(second.inEdit);
+        float[] c = first.corner();
+        touch(MotionEvent.ACTION_DOWN, first, c[0], c[1]);
+        assertEquals(-1, a.mainLayout.indexOfChild(first));
     }
 }
