@@ -10,14 +10,13 @@ import com.cynovik.girlfriendphotoeditor.Activity.PhotoEditorActivity;
 import com.cynovik.girlfriendphotoeditor.R;
 
 /**
- * The frame list: one image per id. A tap lays that image over the photo.
+ * The frame list: one icon per id. A tap lays the frame at that position of
+ * PhotoEditorActivity.frameIconIds over the photo.
  */
 public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.Holder> {
-    public final PhotoEditorActivity activity;
     public final Integer[] ids;
 
     public FrameAdapter(PhotoEditorActivity activity, Integer[] ids) {
-        this.activity = activity;
         this.ids = ids;
     }
 
@@ -36,7 +35,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.Holder> {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PhotoEditorActivity.frameApplyButton.setImageResource(ids[position]);
+                PhotoEditorActivity.frameApplyButton.setImageResource(PhotoEditorActivity.frameIconIds[position]);
             }
         });
     }

@@ -3,13 +3,13 @@ package subfilters;
 import effects.NativeImageProcessor;
 
 /**
- * Multiplies each pixel's saturation by 1 + level: -1 and below give grey, 0 leaves the pixel.
+ * Multiplies each pixel's saturation by level: 0 and below give grey, 1 leaves the pixel.
  */
 public class SaturationFilter implements SubFilter {
     public final float factor;
 
     public SaturationFilter(float level) {
-        factor = Math.max(0, 1 + level);
+        factor = Math.max(0, level);
     }
 
     @Override

@@ -81,13 +81,11 @@ public class FilterEffectTest {
     }
 
     @Test
-    public void saturationMinusOneGivesGreyAndZeroLeavesPixel() {
+    public void saturationOneLeavesPixelBelowOneSoftensAndNegativeGivesGrey() {
         int pixel = Color.rgb(200, 100, 50);
-        assertArrayEquals(new int[]{pixel}, run(new SaturationFilter(0), 1, pixel));
-        for (float level : new float[]{-1, -100}) {
-            int grey = run(new SaturationFilter(level), 1, pixel)[0];
-            assertTrue(Color.red(grey) == Color.green(grey) && Color.green(grey) == Color.blue(grey));
-        }
+        assertArrayEquals(new int[]{pixel}, run(new SaturationFilter(1), 1, pixel));
+        assertArrayEquals(new int[]{Color.rgb(200, 120, 80)}, run(new SaturationFilter(0.8f), 1, pixel));
+        assertArrayEquals(new int[]{Color.rgb(200, 200, 200)}, run(new SaturationFilter(-100), 1, pixel));
     }
 
     @Test

@@ -109,7 +109,7 @@ public class TextStickerTest {
     public void deleteControlAndMisses() {
         TextSticker sticker = addToNewView();
         RectF b = sticker.getBounds();
-        float x = b.left - 5, y = b.top - 5;
+        float x = b.left - 7, y = b.top - 2;
         assertEquals(view.getResources().getColor(R.color.close), pixel(x, y));
         assertFalse(send(0, ACTION_DOWN, 5, 5));
         view.resetSelection(true);

@@ -36,7 +36,7 @@ public class FramesAndAdjustmentsTest {
         activity.frameList.layout(0, 0, 2000, 200);
         activity.frameList.getChildAt(3).performClick();
         Bitmap frame = ((BitmapDrawable) activity.frameApplyButton.getDrawable()).getBitmap();
-        Bitmap expected = ((BitmapDrawable) activity.getResources().getDrawable(PhotoEditorActivity.filterIconIds[3])).getBitmap();
+        Bitmap expected = ((BitmapDrawable) activity.getResources().getDrawable(PhotoEditorActivity.frameIconIds[3])).getBitmap();
         assertTrue(expected.sameAs(frame));
 
         activity.findViewById(R.id.imgadjustment).performClick();

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK (not served by any registry): answers on the main looper, "no fill"
-// unless a test has called serve(true); show() only logs.
+// Stand-in for the ads SDK (not served by any registry): answers on the main looper the listener
+// set before loadAd, "no fill" unless a test has called serve(true); show() only logs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -32,16 +32,17 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         final boolean fill = served && adUnitId != null;
+        final b_2 answer = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 loaded = fill;
-                if (listener == null) {
+                if (answer == null) {
                     return;
                 }
                 if (fill) {
-                    listener.a();
+                    answer.a();
                 } else {
-                    listener.a(AdRequest.ERROR_CODE_NO_FILL);
+                    answer.a(AdRequest.ERROR_CODE_NO_FILL);
                 }
             }
         });

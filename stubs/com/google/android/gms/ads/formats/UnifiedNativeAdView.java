@@ -9,26 +9,19 @@ import android.widget.FrameLayout;
 import u2.j_2;
 
 public class UnifiedNativeAdView extends FrameLayout {
-    private View headlineView, bodyView, callToActionView;
-    private j_2 nativeAd;
-
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
     }
 
     public void setNativeAd(j_2 nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -98,6 +98,9 @@ public class StickerViewText extends View {
                 canvas.drawLine(c[i], c[i + 1], c[(i + 2) % 8], c[(i + 3) % 8], borderPaint);
             }
             canvas.drawCircle(c[0], c[1], deleteRadius, deletePaint);
+            float h = deleteRadius / 2;
+            canvas.drawLine(c[0] - h, c[1] - h, c[0] + h, c[1] + h, borderPaint);
+            canvas.drawLine(c[0] - h, c[1] + h, c[0] + h, c[1] - h, borderPaint);
         }
     }
 
