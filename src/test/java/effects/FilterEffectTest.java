@@ -3,6 +3,7 @@ package effects;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import subfilters.SaturationFilter;
 import subfilters.SubFilter;
 import subfilters.VignetteFilter;
 import thumbnails.ThumbnailFilterStore;
+import thumbnails.ThumbnailItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterEffectTest {
@@ -52,6 +54,9 @@ public class FilterEffectTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerfilter);
         assertEquals(16, list.getAdapter().getItemCount());
+        for (ThumbnailItem thumbnail : ThumbnailFilterStore.processedThumbnails) {
+            assertNotNull(thumbnail.filter.name);
+        }
 
         activity.findViewById(R.id.imgfilter).performClick();
         list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));

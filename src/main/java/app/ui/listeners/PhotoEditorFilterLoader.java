@@ -67,8 +67,7 @@ public class PhotoEditorFilterLoader implements Runnable {
         CurvePoint[] curvePointArr2 = new CurvePoint[]{new CurvePoint(0.0f, 0.0f), new CurvePoint(125.0f, 147.0f), new CurvePoint(177.0f, 199.0f), new CurvePoint(213.0f, 228.0f), new CurvePoint(255.0f, 255.0f)};
         CurvePoint[] curvePointArr3 = new CurvePoint[]{new CurvePoint(0.0f, 0.0f), new CurvePoint(57.0f, 76.0f), new CurvePoint(103.0f, 130.0f), new CurvePoint(167.0f, 192.0f), new CurvePoint(211.0f, 229.0f), new CurvePoint(255.0f, 255.0f)};
         CurvePoint[] curvePointArr4 = new CurvePoint[]{new CurvePoint(0.0f, 0.0f), new CurvePoint(38.0f, 62.0f), new CurvePoint(75.0f, 112.0f), new CurvePoint(116.0f, 158.0f), new CurvePoint(171.0f, 204.0f), new CurvePoint(212.0f, 233.0f), new CurvePoint(255.0f, 255.0f)};
-        FilterEffect filterEffect = new FilterEffect();
-        applicationContext.getString(FilterNames.struck);
+        FilterEffect filterEffect = new FilterEffect(applicationContext.getString(FilterNames.struck));
         // The four arrays fill CurveFilter's four slots in order. Later presets pass null in the
         // slots they leave out.
         filterEffect.subFilters.add(new CurveFilter(curvePointArr, curvePointArr2, curvePointArr3, curvePointArr4));
@@ -119,24 +118,21 @@ public class PhotoEditorFilterLoader implements Runnable {
         filterEffect.subFilters.add(new CurveFilter(null, null, null, curvePointArr8));
         filterEffects.add(filterEffect);
         CurvePoint[] curvePointArr11 = new CurvePoint[]{new CurvePoint(0.0f, 0.0f), new CurvePoint(34.0f, 6.0f), new CurvePoint(69.0f, 23.0f), new CurvePoint(100.0f, 58.0f), new CurvePoint(150.0f, 154.0f), new CurvePoint(176.0f, 196.0f), new CurvePoint(207.0f, 233.0f), new CurvePoint(255.0f, 255.0f)};
-        filterEffect = new FilterEffect();
-        applicationContext.getString(FilterNames.starlit);
+        filterEffect = new FilterEffect(applicationContext.getString(FilterNames.starlit));
         filterEffect.subFilters.add(new CurveFilter(curvePointArr11, null, null, null));
         filterEffects.add(filterEffect);
         CurvePoint[] curvePointArr12 = new CurvePoint[]{new CurvePoint(0.0f, 0.0f), new CurvePoint(174.0f, 109.0f), new CurvePoint(255.0f, 255.0f)};
         CurvePoint[] curvePointArr13 = new CurvePoint[]{new CurvePoint(0.0f, 0.0f), new CurvePoint(70.0f, 114.0f), new CurvePoint(157.0f, 145.0f), new CurvePoint(255.0f, 255.0f)};
         CurvePoint[] curvePointArr14 = new CurvePoint[]{new CurvePoint(0.0f, 0.0f), new CurvePoint(109.0f, 138.0f), new CurvePoint(255.0f, 255.0f)};
         CurvePoint[] curvePointArr15 = new CurvePoint[]{new CurvePoint(0.0f, 0.0f), new CurvePoint(113.0f, 152.0f), new CurvePoint(255.0f, 255.0f)};
-        filterEffect = new FilterEffect();
-        applicationContext.getString(FilterNames.whisper);
+        filterEffect = new FilterEffect(applicationContext.getString(FilterNames.whisper));
         filterEffect.subFilters.add(new ContrastFilter(1.5f));
         filterEffect.subFilters.add(new CurveFilter(curvePointArr12, curvePointArr13, curvePointArr14, curvePointArr15));
         filterEffects.add(filterEffect);
         // The earlier CurveFilter was given the previous array object. Reassigning this local does
         // not change what was passed.
         curvePointArr11 = new CurvePoint[]{new CurvePoint(0.0f, 0.0f), new CurvePoint(165.0f, 114.0f), new CurvePoint(255.0f, 255.0f)};
-        filterEffect = new FilterEffect();
-        applicationContext.getString(FilterNames.lime);
+        filterEffect = new FilterEffect(applicationContext.getString(FilterNames.lime));
         filterEffect.subFilters.add(new CurveFilter(null, null, null, curvePointArr11));
         filterEffects.add(filterEffect);
         // The whisper CurveFilter keeps the array it was given. This reassignment only affects
@@ -149,8 +145,7 @@ public class PhotoEditorFilterLoader implements Runnable {
         filterEffect.subFilters.add(new CurveFilter(null, null, curvePointArr12, null));
         filterEffects.add(filterEffect);
         CurvePoint[] curvePointArr16 = new CurvePoint[]{new CurvePoint(0.0f, 0.0f), new CurvePoint(86.0f, 34.0f), new CurvePoint(117.0f, 41.0f), new CurvePoint(146.0f, 80.0f), new CurvePoint(170.0f, 151.0f), new CurvePoint(200.0f, 214.0f), new CurvePoint(225.0f, 242.0f), new CurvePoint(255.0f, 255.0f)};
-        filterEffect = new FilterEffect();
-        applicationContext.getString(FilterNames.bluemess);
+        filterEffect = new FilterEffect(applicationContext.getString(FilterNames.bluemess));
         filterEffect.subFilters.add(new CurveFilter(null, curvePointArr16, null, null));
         filterEffect.subFilters.add(new BrightnessFilter(30));
         filterEffect.subFilters.add(new ContrastFilter(1.0f));

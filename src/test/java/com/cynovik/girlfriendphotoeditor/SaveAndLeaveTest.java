@@ -26,14 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+
 @RunWith(RobolectricTestRunner.class)
 public class SaveAndLeaveTest {
     @Test
-    public void saveShowsTheCreationAndClosingAsksFirst() {
+    public void saveShowsTheCreationAndClosingAsksFirst() throws IOException {
         CropActivity1.croppedBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         CropActivity1.croppedBitmap.eraseColor(Color.BLUE);
         InterstitialAd.serve(true);
@@ -64,6 +68,12 @@ public class SaveAndLeaveTest {
         assertEquals(saved.getWidth(), shown.getWidth());
         creation.findViewById(R.id.iv_creation_back).performClick();
         assertTrue(creation.isFinishing());
+
+        String written = PhotoEditorActivity.savedImagePath;
+        ShadowEnvironment.setExternalStorageDirectory(File.createTempFile("storage", "").toPath());
+        activity.saveButton.performClick();
+        assertEquals(written, PhotoEditorActivity.savedImagePath);
+        assertEquals(1, ShadowMediaScannerConnection.getSavedPaths().size());
 
         activity.onBackPressed();
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();

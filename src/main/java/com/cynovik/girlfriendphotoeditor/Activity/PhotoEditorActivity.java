@@ -813,26 +813,27 @@ dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
         String content_url = "file://" + path.getAbsolutePath() + "/PhotoEditor/" + fileName;
         String content = path.getAbsolutePath() + "/PhotoEditor/" + fileName;
-        // savedImagePath always holds the most recent target path, even when the write below
-        // fails.
-        savedImagePath = content;
         Log.d("cache uri=", content_url);
-        MediaScannerConnection.scanFile(this,
-                new String[]{content}, null,
-                new MediaScannerConnection.OnScanCompletedListener() {
-
-                    @Override
-                    public void onScanCompleted(String path, Uri uri) {
-
-                    }});
         try {
-            // Any failure here is only printed. The caller gets no signal.
+            // A failure here is only printed, and savedImagePath keeps the last file written.
             FileOutputStream out = new FileOutputStream(outFile);
-            // Quality 100 is the highest JPEG setting. JPEG has no alpha channel, so transparent
-            // pixels are not kept.
-            b.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                // Quality 100 is the highest JPEG setting. JPEG has no alpha channel, so transparent
+                // pixels are not kept.
+                b.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
+            savedImagePath = content;
+            MediaScannerConnection.scanFile(this,
+                    new String[]{content}, null,
+                    new MediaScannerConnection.OnScanCompletedListener() {
+
+                        @Override
+                        public void onScanCompleted(String path, Uri uri) {
+
+                        }});
         } catch(Exception e) {
             e.printStackTrace();
         }
