@@ -4,12 +4,13 @@ import android.util.Log;
 
 import com.cynovik.girlfriendphotoeditor.Activity.Main3Activity;
 
-import s2.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * a() shows the interstitial through the activity's static method. a(int) only logs the code.
+ * onAdLoaded() shows the interstitial through the activity's static method. onAdFailedToLoad only
+ * logs the code.
  */
-public class Main3AdListener extends b_2 {
+public class Main3AdListener extends AdListener {
     public final Main3Activity activity;
 
     public Main3AdListener(Main3Activity activity) {
@@ -17,20 +18,20 @@ public class Main3AdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         Main3Activity.showInterstitialAd(activity);
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("", "onAdFailedToLoad: " + errorCode);
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void e() {
+    public void onAdClosed() {
     }
 }

@@ -2,13 +2,12 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cynovik.girlfriendphotoeditor.Activity.Main3Activity;
 import com.cynovik.girlfriendphotoeditor.R;
 
-import u2.j_2;
-
-public class MainNativeAdListener implements j_2.b_2 {
+public class MainNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Main3Activity activity;
 
     public MainNativeAdListener(Main3Activity activity) {
@@ -16,7 +15,7 @@ public class MainNativeAdListener implements j_2.b_2 {
     }
 
     @Override
-    public void a(j_2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // When the activity declines the ad, nothing is inflated and both containers keep whatever
         // visibility they already had.
         if (activity.canShowNativeAd()) {

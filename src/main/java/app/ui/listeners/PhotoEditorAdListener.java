@@ -4,13 +4,13 @@ import android.util.Log;
 
 import com.cynovik.girlfriendphotoeditor.Activity.PhotoEditorActivity;
 
-import s2.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Same handling as Main3AdListener: a() shows the interstitial, a(int) logs the code, and d() and
- * e() do nothing.
+ * Same handling as Main3AdListener: onAdLoaded() shows the interstitial, onAdFailedToLoad logs the
+ * code, and onAdOpened() and onAdClosed() do nothing.
  */
-public class PhotoEditorAdListener extends b_2 {
+public class PhotoEditorAdListener extends AdListener {
     public final PhotoEditorActivity activity;
 
     public PhotoEditorAdListener(PhotoEditorActivity activity) {
@@ -18,20 +18,20 @@ public class PhotoEditorAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         PhotoEditorActivity.showInterstitialAd(activity);
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.e("", "onAdFailedToLoad: " + errorCode);
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void e() {
+    public void onAdClosed() {
     }
 }

@@ -20,6 +20,7 @@ import com.cynovik.girlfriendphotoeditor.Activity.Main3Activity;
 import com.cynovik.girlfriendphotoeditor.Activity.PhotoEditorActivity;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,8 +32,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-
-import u2.j_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndCropTest {
@@ -99,7 +98,7 @@ public class HomeAndCropTest {
         assertEquals("onAdFailedToLoad: 3", ShadowLog.getLogsForTag("").get(0).msg);
 
         InterstitialAd.serve(true);
-        AdLoader.serve(new j_2("Headline", "Body", "Install"));
+        AdLoader.serve(new UnifiedNativeAd("Headline", "Body", "Install"));
         Main3Activity served = openHome();
         assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
         assertEquals(View.VISIBLE, served.adContainer.getVisibility());

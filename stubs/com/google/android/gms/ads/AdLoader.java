@@ -6,49 +6,48 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import s2.b_2;
-import u2.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
-    private static j_2 served;
-    private final j_2.b_2 adListener;
-    private final b_2 listener;
+    private static UnifiedNativeAd served;
+    private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adListener;
+    private final AdListener listener;
 
-    AdLoader(j_2.b_2 adListener, b_2 listener) {
+    AdLoader(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adListener, AdListener listener) {
         this.adListener = adListener;
         this.listener = listener;
     }
 
-    public static void serve(j_2 ad) {
+    public static void serve(UnifiedNativeAd ad) {
         served = ad;
     }
 
     public void loadAd(AdRequest request) {
-        final j_2 ad = served;
+        final UnifiedNativeAd ad = served;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 if (ad != null && adListener != null) {
-                    adListener.a(ad);
+                    adListener.onUnifiedNativeAdLoaded(ad);
                 } else if (listener != null) {
-                    listener.a(AdRequest.ERROR_CODE_NO_FILL);
+                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 }
             }
         });
     }
 
     public static class Builder {
-        private j_2.b_2 adListener;
-        private b_2 listener;
+        private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adListener;
+        private AdListener listener;
 
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forUnifiedNativeAd(j_2.b_2 adListener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adListener) {
             this.adListener = adListener;
             return this;
         }
 
-        public Builder withAdListener(b_2 listener) {
+        public Builder withAdListener(AdListener listener) {
             this.listener = listener;
             return this;
         }

@@ -7,12 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import s2.b_2;
-
 public class InterstitialAd {
     private static boolean served;
     private String adUnitId;
-    private b_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -26,13 +24,13 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
         final boolean fill = served && adUnitId != null;
-        final b_2 answer = listener;
+        final AdListener answer = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 loaded = fill;
@@ -40,9 +38,9 @@ public class InterstitialAd {
                     return;
                 }
                 if (fill) {
-                    answer.a();
+                    answer.onAdLoaded();
                 } else {
-                    answer.a(AdRequest.ERROR_CODE_NO_FILL);
+                    answer.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 }
             }
         });

@@ -13,14 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cynovik.girlfriendphotoeditor.R;
 
 import app.ui.listeners.Main3AdAdapter;
 import app.ui.listeners.Main3AdListener;
 import app.ui.listeners.MainNativeAdListener;
-
-import u2.j_2;
 
 /**
  * Home screen: picks a photo for the crop screen, and shows the home screen's ads.
@@ -76,7 +75,7 @@ public class Main3Activity extends AppCompatActivity {
         return !isFinishing();
     }
 
-    public void populateNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
+    public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         TextView headline = (TextView) adView.findViewById(R.id.ad_headline);
         TextView body = (TextView) adView.findViewById(R.id.ad_body);
         Button callToAction = (Button) adView.findViewById(R.id.ad_call_to_action);
