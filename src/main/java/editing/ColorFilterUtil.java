@@ -11,7 +11,7 @@ public final class ColorFilterUtil {
     /**
      * Brightness: adds progress - 100 to red, green and blue.
      */
-    public static ColorMatrixColorFilter createColorFilter(int progress) {
+    public static ColorMatrixColorFilter createBrightnessFilter(int progress) {
         float offset = progress - 100;
         return new ColorMatrixColorFilter(new float[]{
                 1, 0, 0, 0, offset,
@@ -23,7 +23,7 @@ public final class ColorFilterUtil {
     /**
      * Hue: turns the colours by progress - 180 degrees about the grey axis, keeping luminance.
      */
-    public static ColorMatrixColorFilter createFloatColorFilter(float progress) {
+    public static ColorMatrixColorFilter createHueFilter(float progress) {
         double radians = Math.toRadians(progress - 180);
         float cos = (float) Math.cos(radians);
         float sin = (float) Math.sin(radians);
@@ -38,7 +38,7 @@ public final class ColorFilterUtil {
     /**
      * Contrast: scales each channel about mid-grey 128 by progress / 100.
      */
-    public static ColorMatrixColorFilter createScaledColorFilter(float progress) {
+    public static ColorMatrixColorFilter createContrastFilter(float progress) {
         float scale = progress / 100f;
         float offset = 128 * (1 - scale);
         return new ColorMatrixColorFilter(new float[]{
@@ -51,7 +51,7 @@ public final class ColorFilterUtil {
     /**
      * Saturation: scales saturation by progress / 100, so 0 is grey.
      */
-    public static ColorMatrixColorFilter createIntColorFilter(int progress) {
+    public static ColorMatrixColorFilter createSaturationFilter(int progress) {
         ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(progress / 100f);
         return new ColorMatrixColorFilter(matrix);

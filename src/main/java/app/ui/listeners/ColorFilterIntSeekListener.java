@@ -14,10 +14,10 @@ public class ColorFilterIntSeekListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The raw int progress is passed. The fromUser flag is ignored, so changes made in code
         // also recolor the frame.
-        activity.frameImage.setColorFilter(ColorFilterUtil.createIntColorFilter(i));
+        activity.frameImage.setColorFilter(ColorFilterUtil.createSaturationFilter(progress));
     }
 
     @Override

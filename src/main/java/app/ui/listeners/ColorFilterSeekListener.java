@@ -14,10 +14,10 @@ public class ColorFilterSeekListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Every progress change, whether from the user or set in code, replaces the frame's color
         // filter. The raw int progress is passed in.
-        activity.frameImage.setColorFilter(ColorFilterUtil.createColorFilter(i));
+        activity.frameImage.setColorFilter(ColorFilterUtil.createBrightnessFilter(progress));
     }
 
     @Override
