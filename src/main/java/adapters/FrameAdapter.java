@@ -35,7 +35,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.Holder> {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PhotoEditorActivity.frameApplyButton.setImageResource(PhotoEditorActivity.frameIconIds[position]);
+                PhotoEditorActivity.frameOverlay.setImageResource(PhotoEditorActivity.frameIconIds[position]);
             }
         });
     }

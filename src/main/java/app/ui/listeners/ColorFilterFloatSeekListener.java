@@ -16,8 +16,8 @@ public class ColorFilterFloatSeekListener implements SeekBar.OnSeekBarChangeList
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is widened to float before the filter is built. The fromUser flag is ignored,
-        // so changes made in code also recolor the frame.
-        activity.frameImage.setColorFilter(ColorFilterUtil.createHueFilter(progress));
+        // so changes made in code also recolor the photo.
+        activity.photoImage.setColorFilter(ColorFilterUtil.createHueFilter(progress));
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -16,8 +16,8 @@ public class ColorFilterIntSeekListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The raw int progress is passed. The fromUser flag is ignored, so changes made in code
-        // also recolor the frame.
-        activity.frameImage.setColorFilter(ColorFilterUtil.createSaturationFilter(progress));
+        // also recolor the photo.
+        activity.photoImage.setColorFilter(ColorFilterUtil.createSaturationFilter(progress));
     }
 
     @Override

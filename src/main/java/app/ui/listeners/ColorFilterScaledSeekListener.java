@@ -16,8 +16,8 @@ public class ColorFilterScaledSeekListener implements SeekBar.OnSeekBarChangeLis
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is passed as a float. The fromUser flag is ignored, so changes made in code
-        // also recolor the frame.
-        activity.frameImage.setColorFilter(ColorFilterUtil.createContrastFilter(progress));
+        // also recolor the photo.
+        activity.photoImage.setColorFilter(ColorFilterUtil.createContrastFilter(progress));
     }
 
     @Override

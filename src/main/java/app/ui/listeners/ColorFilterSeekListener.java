@@ -15,9 +15,9 @@ public class ColorFilterSeekListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Every progress change, whether from the user or set in code, replaces the frame's color
+        // Every progress change, whether from the user or set in code, replaces the photo's color
         // filter. The raw int progress is passed in.
-        activity.frameImage.setColorFilter(ColorFilterUtil.createBrightnessFilter(progress));
+        activity.photoImage.setColorFilter(ColorFilterUtil.createBrightnessFilter(progress));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class PhotoEditorFilterLoader implements Runnable {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int heightPixels = displayMetrics.heightPixels;
-        activity.selectedIndex = displayMetrics.widthPixels;
+        activity.screenWidth = displayMetrics.widthPixels;
         Bitmap bitmap = activity.originalBitmap;
         double width = bitmap.getWidth();
         Double.isNaN(width);

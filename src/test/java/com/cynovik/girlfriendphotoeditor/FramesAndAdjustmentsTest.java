@@ -35,7 +35,7 @@ public class FramesAndAdjustmentsTest {
         activity.frameList.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         activity.frameList.layout(0, 0, 2000, 200);
         activity.frameList.getChildAt(3).performClick();
-        Bitmap frame = ((BitmapDrawable) activity.frameApplyButton.getDrawable()).getBitmap();
+        Bitmap frame = ((BitmapDrawable) activity.frameOverlay.getDrawable()).getBitmap();
         Bitmap expected = ((BitmapDrawable) activity.getResources().getDrawable(PhotoEditorActivity.frameIconIds[3])).getBitmap();
         assertTrue(expected.sameAs(frame));
 
@@ -69,7 +69,7 @@ public class FramesAndAdjustmentsTest {
     }
 
     private static int photoCentre(PhotoEditorActivity activity) {
-        View photo = activity.frameImage;
+        View photo = activity.photoImage;
         Bitmap shown = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
         photo.draw(new Canvas(shown));
         return shown.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);

@@ -68,7 +68,7 @@ public class ImageStickerTest {
         touch(MotionEvent.ACTION_DOWN, a.mainLayout, 1, 1);
         assertFalse(second.inEdit);
         touch(MotionEvent.ACTION_MOVE, a.mainLayout, 11, 1);
-        assertEquals(10, a.frameImage.getTranslationX(), 0.01);
+        assertEquals(10, a.photoImage.getTranslationX(), 0.01);
 
         touch(MotionEvent.ACTION_DOWN, first, x, y);
         assertTrue(first.inEdit);

@@ -49,7 +49,7 @@ public class SaveAndLeaveTest {
             InterstitialAd.serve(false);
         }
         assertFalse(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
-        PhotoEditorActivity.frameApplyButton.setImageResource(R.drawable.f_5);
+        PhotoEditorActivity.frameOverlay.setImageResource(R.drawable.f_5);
         int frameColour = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.f_5)).getBitmap().getPixel(0, 0);
 
         activity.saveButton.performClick();

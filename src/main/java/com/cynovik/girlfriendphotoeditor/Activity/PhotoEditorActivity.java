@@ -119,15 +119,15 @@ public RecyclerView textStyleList,shadowList,neonList, textColorList;
     public Activity hostActivity;
     public ImageView brightnessButton, contrastButton, hueButton, saturationButton, saveButton;
     public FrameLayout mainLayout;
-    public static ImageView frameApplyButton;
+    public static ImageView frameOverlay;
     public LinearLayout adjustmentButton, frameButton, textDemoLayout;
     public ImageView neonHideButton, textHideButton,shadowHideButton, textTwoHideButton, textColorHideButton, alignHideButton;
     public ImageView backButton;
-public ImageView frameImage, backIcon;
+public ImageView photoImage, backIcon;
     public static Bitmap sourceBitmap = null;
     public LinearLayout adjustmentLayout, textEditLayout;
 public ArrayList<View> stickerViews = new ArrayList<>();
-public int selectedIndex = 0;
+public int screenWidth = 0;
 /**
  * Angle of the last touched or zoomed text sticker, set by StickerTouchListener.
  */
@@ -229,7 +229,7 @@ stickerView = (StickerViewText) findViewById(R.id.sticker_view);
         textToolLayout = (LinearLayout) findViewById(R.id.text);
     stickerButton = (LinearLayout) findViewById(R.id.imgsticker);
     contrastButton = (ImageView) findViewById(R.id.imgcontrast);
-    frameImage = (ImageView) findViewById(R.id.Img_Frm1);
+    photoImage = (ImageView) findViewById(R.id.Img_Frm1);
     adjustmentButton = (LinearLayout) findViewById(R.id.imgadjustment);
     adjustmentLayout = (LinearLayout) findViewById(R.id.adjustment);
 
@@ -237,7 +237,7 @@ stickerView = (StickerViewText) findViewById(R.id.sticker_view);
         textDemoLayout = (LinearLayout) findViewById(R.id.textdemo);
     backButton = (ImageView) findViewById(R.id.back);
     mainLayout = (FrameLayout) findViewById(R.id.ll_main);
-    frameApplyButton = (ImageView) findViewById(R.id.frm_apply);
+    frameOverlay = (ImageView) findViewById(R.id.frm_apply);
     brightnessSeekBar = (SeekBar) findViewById(R.id.sbBright);
     hueSeekBar = (SeekBar) findViewById(R.id.hueseek);
     contrastSeekBar = (SeekBar) findViewById(R.id.sbcontrast);
@@ -265,8 +265,8 @@ stickerView = (StickerViewText) findViewById(R.id.sticker_view);
         contrastButton.setOnClickListener(this);
         saturationButton.setOnClickListener(this);
 // Shows the bitmap currently held in CropActivity1.croppedBitmap.
-frameImage.setImageBitmap(CropActivity1.croppedBitmap);
-frameImage.setOnClickListener(this);
+photoImage.setImageBitmap(CropActivity1.croppedBitmap);
+photoImage.setOnClickListener(this);
 displayMetrics = new DisplayMetrics();
 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
@@ -337,9 +337,9 @@ getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         adjustmentButton.setOnClickListener(new ShowPanelClickListener(this));
         backButton.setOnClickListener(new HidePanelClickListener(this));
         saveButton.setOnClickListener(new SaveClickListener(this));
-        frameImage.setOnTouchListener(new ImageTouchListener());
+        photoImage.setOnTouchListener(new ImageTouchListener());
         mainLayout.setOnTouchListener(new PhotoEditorTouchListener(this));
-        frameApplyButton.setOnTouchListener(new PhotoEditorTouchResetListener(this));
+        frameOverlay.setOnTouchListener(new PhotoEditorTouchResetListener(this));
 hostActivity = this;
 frameAdapter = new FrameAdapter(this, filterIconIds);
         LinearLayoutManager mng = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -750,11 +750,11 @@ dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 
     @Override
     public void onThumbnailClick(FilterEffect filter) {
-        // Always starts from originalBitmap, never from what frameImage shows now. It is scaled to
+        // Always starts from originalBitmap, never from what photoImage shows now. It is scaled to
         // 80% on each side, truncated to int (1000x800 becomes 800x640, a width of 999 becomes
         // 799), and whatever filter.apply returns for that copy is displayed. originalBitmap must be
         // non-null before any thumbnail is clicked.
-        frameImage.setImageBitmap(filter.apply(Bitmap.createScaledBitmap(this.originalBitmap, (int) (((double) this.originalBitmap.getWidth()) * 0.8d), (int) (((double) this.originalBitmap.getHeight()) * 0.8d), true)));
+        photoImage.setImageBitmap(filter.apply(Bitmap.createScaledBitmap(this.originalBitmap, (int) (((double) this.originalBitmap.getWidth()) * 0.8d), (int) (((double) this.originalBitmap.getHeight()) * 0.8d), true)));
     }
 
     public static void showInterstitialAd(PhotoEditorActivity activity) {
