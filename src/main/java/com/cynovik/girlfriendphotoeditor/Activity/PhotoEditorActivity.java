@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -21,6 +22,7 @@ import android.text.Layout;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -346,7 +348,7 @@ frameAdapter = new FrameAdapter(this, filterIconIds);
         frameList.setLayoutManager(mng);
     frameList.setAdapter(frameAdapter);
         LinearLayoutManager filterListManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        filterListManager.setOrientation(0);
+        filterListManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         filterListManager.scrollToPosition(0);
         filterList.setLayoutManager(filterListManager);
         filterList.setHasFixedSize(true);
@@ -383,8 +385,8 @@ Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.anim_moveup);
         sticker.setImageResource(resId);
         sticker.setOperationListener(new EditableOverlay.OperationListener() {
         });
-        // -1 is MATCH_PARENT on both axes, so the overlay covers the whole editing area.
-        mainLayout.addView(sticker, new RelativeLayout.LayoutParams(-1, -1));
+        // The overlay covers the whole editing area.
+        mainLayout.addView(sticker, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         stickerViews.add(sticker);
         if (selectedSticker != null) {
             selectedSticker.setInEdit(false);
@@ -427,13 +429,11 @@ Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.anim_moveup);
                 break;
             case R.id.imgsticker:
                 final Dialog stickerDialog = new Dialog(this, android.R.style.Theme_Translucent);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                // setContentView, or the window throws.
-                stickerDialog.requestWindowFeature(1);
+                // Requested before setContentView, or the window throws.
+                stickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 stickerDialog.setContentView(R.layout.sticker_dialog);
-                // A color value of 0 is fully transparent, so only the dialog layout shows over
-                // the translucent theme.
-                stickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // Only the dialog layout shows over the translucent theme.
+                stickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 stickerDialog.setCanceledOnTouchOutside(true);
                 ((ImageView) stickerDialog.findViewById(R.id.back_dialog)).setOnClickListener(new DialogDismissClickListener(this, stickerDialog));
                 // A fresh adapter is built each time the dialog opens.
