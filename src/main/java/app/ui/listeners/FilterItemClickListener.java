@@ -16,11 +16,10 @@ public class FilterItemClickListener implements AdapterView.OnItemClickListener 
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        PhotoEditorActivity photoEditorActivity = activity;
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The clicked position indexes stickerResIds directly, so that list must follow the
         // adapter's item order. A position past its end throws.
-        photoEditorActivity.addImageSticker(photoEditorActivity.stickerResIds.get(i).intValue());
+        activity.addImageSticker(activity.stickerResIds.get(position));
         dialog.dismiss();
     }
 }

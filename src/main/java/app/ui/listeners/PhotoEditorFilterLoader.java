@@ -47,13 +47,10 @@ public class PhotoEditorFilterLoader implements Runnable {
         activity.originalBitmap = CropActivity1.croppedBitmap;
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int heightPixels = displayMetrics.heightPixels;
         activity.screenWidth = displayMetrics.widthPixels;
         Bitmap bitmap = activity.originalBitmap;
         double width = bitmap.getWidth();
-        Double.isNaN(width);
         double height = activity.originalBitmap.getHeight();
-        Double.isNaN(height);
         // Both sides are cut to 80% and truncated toward zero. For example, 1000×750 becomes
         // 800×600, and a 999-pixel side becomes 799. Every thumbnail starts from this one bitmap.
         bitmap = Bitmap.createScaledBitmap(bitmap, (int) (width * 0.8d), (int) (height * 0.8d), true);
@@ -172,13 +169,12 @@ public class PhotoEditorFilterLoader implements Runnable {
         filterEffects.add(filterEffect);
         // One item per preset, in list order. All items share the same 80% bitmap object until the
         // next loop gives each its own image.
-        for (FilterEffect filterEffect2 : filterEffects) {
+        for (FilterEffect preset : filterEffects) {
             ThumbnailItem thumbnailItem = new ThumbnailItem();
             thumbnailItem.image = bitmap;
-            thumbnailItem.filter = filterEffect2;
+            thumbnailItem.filter = preset;
             ThumbnailFilterStore.thumbnails.add(thumbnailItem);
         }
-        Context context = this.context;
         // scale every thumbnail down to the thumbnail size, then apply its filter
         for (ThumbnailItem thumbnailItem : ThumbnailFilterStore.thumbnails) {
             // getDimension returns pixels for the current density, and the cast truncates, so 80.5

@@ -415,13 +415,12 @@ Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.anim_moveup);
                 // New text stickers start with this placeholder. The same index 10 picks the font
                 // asset and is passed to setFont.
                 currentText = "Double taps to edit !";
-                StickerViewText stickerViewText = this.stickerView;
                 TextSticker ts = new TextSticker(this);
                 ts.text = currentText;
                 ts.update();
                 Typeface tf = Typeface.createFromAsset(getAssets(), TextResources.fontPaths[10]);
                 ts.setFont(tf, 10);
-                stickerViewText.addSticker(ts);
+                stickerView.addSticker(ts);
                 this.stickerView.refresh();
                 frameList.setVisibility(View.GONE);
                 filterList.setVisibility(View.GONE);
@@ -435,7 +434,7 @@ Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.anim_moveup);
                 // Only the dialog layout shows over the translucent theme.
                 stickerDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 stickerDialog.setCanceledOnTouchOutside(true);
-                ((ImageView) stickerDialog.findViewById(R.id.back_dialog)).setOnClickListener(new DialogDismissClickListener(this, stickerDialog));
+                stickerDialog.findViewById(R.id.back_dialog).setOnClickListener(new DialogDismissClickListener(this, stickerDialog));
                 // A fresh adapter is built each time the dialog opens.
                 stickerAdapter = new StickerAdapter(getApplicationContext(), stickerResIds);
                 GridView gv_sticker = (GridView) stickerDialog.findViewById(R.id.gridStickerList);
@@ -549,16 +548,16 @@ Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.anim_moveup);
         Log.d(" ", "onStickerTouchedDown");
 
         if (sticker instanceof TextSticker) {
-            TextSticker sticker1 = (TextSticker) sticker;
+            TextSticker textSticker = (TextSticker) sticker;
             // Sets each list's highlight from the indices stored on the touched sticker, so the
             // lists show that sticker's own font, color, shadow and neon.
-            colorAdapter.selectedPosition = sticker1.colorIndex;
+            colorAdapter.selectedPosition = textSticker.colorIndex;
             colorAdapter.notifyDataSetChanged();
-            styleAdapter.selectedPosition = sticker1.fontIndex;
+            styleAdapter.selectedPosition = textSticker.fontIndex;
             styleAdapter.notifyDataSetChanged();
-            shadowAdapter.selectedPosition = sticker1.shadowIndex;
+            shadowAdapter.selectedPosition = textSticker.shadowIndex;
             shadowAdapter.notifyDataSetChanged();
-            neonAdapter.selectedPosition = sticker1.neonIndex;
+            neonAdapter.selectedPosition = textSticker.neonIndex;
             neonAdapter.notifyDataSetChanged();
         }
         // The angle and center are cached on every touch, so the other callbacks and touch
@@ -630,14 +629,12 @@ if (textEditLayout.getVisibility() ==View.VISIBLE) {
         public void onItemClick(View view, int position) {
             if (stickerView.getCurrentSticker() instanceof TextSticker) {
                 currentTextSticker = (TextSticker) stickerView.getCurrentSticker();
-            String id = "Text_Neonfx_Color" + position + "_Selected";
-            TextSticker sticker = currentTextSticker;
                 int color = getResources().getColor(TextResources.effectColors().get(position).colorRes);
-                sticker.neonIndex = position;
+                currentTextSticker.neonIndex = position;
                 // Blur radius 8 with zero offset draws an even glow on all sides. A Paint holds
                 // only one shadow layer, so this replaces any shadow chosen in the shadow list,
                 // and the reverse is also true.
-                sticker.paint.setShadowLayer(8.0f, 0.0f, 0.0f, color);
+                currentTextSticker.paint.setShadowLayer(8.0f, 0.0f, 0.0f, color);
             currentTextSticker.update();
             stickerView.invalidate();
             }
@@ -652,13 +649,11 @@ if (textEditLayout.getVisibility() ==View.VISIBLE) {
         public void onItemClick(View view, int position) {
             if (stickerView.getCurrentSticker() instanceof TextSticker) {
                 currentTextSticker = (TextSticker) stickerView.getCurrentSticker();
-            String id = "Text_Shadow_Color" + position + "_Selected";
-            TextSticker sticker = currentTextSticker;
                 int color = getResources().getColor(TextResources.effectColors().get(position).colorRes);
-                sticker.shadowIndex = position;
+                currentTextSticker.shadowIndex = position;
                 // Radius 1 with offset (1, 1) draws a thin shadow toward the bottom right. It
                 // replaces any neon glow held in the same shadow layer.
-                sticker.paint.setShadowLayer(1.0f, 1.0f, 1.0f, color);
+                currentTextSticker.paint.setShadowLayer(1.0f, 1.0f, 1.0f, color);
             currentTextSticker.update();
             stickerView.invalidate();
             }
@@ -714,9 +709,8 @@ dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         if (stickerView.getCurrentSticker() instanceof TextSticker) {
             currentTextSticker = (TextSticker) stickerView.getCurrentSticker();
             currentText = text.getText().toString();
-            TextSticker sticker = currentTextSticker;
-            sticker.text = currentText;
-            sticker.update();
+            currentTextSticker.text = currentText;
+            currentTextSticker.update();
             stickerView.invalidate();
         }
         dialog.dismiss();
@@ -730,12 +724,10 @@ dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
      */
     public final void applyTextStyle(int position) {
         if (stickerView.getCurrentSticker() instanceof TextSticker) {
-            String id = "Text_Textstyle_Style" + position + "_Selected";
             currentTextSticker = (TextSticker) stickerView.getCurrentSticker();
-            TextSticker sticker = currentTextSticker;
             Typeface font = Typeface.createFromAsset(getAssets(), TextResources.fontPaths[position]);
-            sticker.fontIndex = position;
-            sticker.paint.setTypeface(font);
+            currentTextSticker.fontIndex = position;
+            currentTextSticker.paint.setTypeface(font);
             currentTextSticker.update();
         stickerView.invalidate();
         }
@@ -754,7 +746,7 @@ dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         // 80% on each side, truncated to int (1000x800 becomes 800x640, a width of 999 becomes
         // 799), and whatever filter.apply returns for that copy is displayed. originalBitmap must be
         // non-null before any thumbnail is clicked.
-        photoImage.setImageBitmap(filter.apply(Bitmap.createScaledBitmap(this.originalBitmap, (int) (((double) this.originalBitmap.getWidth()) * 0.8d), (int) (((double) this.originalBitmap.getHeight()) * 0.8d), true)));
+        photoImage.setImageBitmap(filter.apply(Bitmap.createScaledBitmap(originalBitmap, (int) (originalBitmap.getWidth() * 0.8d), (int) (originalBitmap.getHeight() * 0.8d), true)));
     }
 
     public static void showInterstitialAd(PhotoEditorActivity activity) {
@@ -807,9 +799,7 @@ dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         // Names have one-second resolution, 15 characters plus ".jpg". A second save within the
         // same second gets the same name and overwrites the first file.
         String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".jpg";
-        File fileName1 = new File(dir, fileName);
-        File outFile = fileName1;
-        outFile.renameTo(fileName1);
+        File outFile = new File(dir, fileName);
 
         String content_url = "file://" + path.getAbsolutePath() + "/PhotoEditor/" + fileName;
         String content = path.getAbsolutePath() + "/PhotoEditor/" + fileName;
