@@ -13,18 +13,18 @@ public class ColorFilterFloatSeekListener implements SeekBar.OnSeekBarChangeList
         this.activity = activity;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is widened to float before the filter is built. The fromUser flag is ignored,
         // so changes made in code also recolor the photo.
         activity.photoImage.setColorFilter(ColorFilterUtil.createHueFilter(progress));
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }
